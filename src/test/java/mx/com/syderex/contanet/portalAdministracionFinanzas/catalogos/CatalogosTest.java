@@ -78,6 +78,9 @@ public class CatalogosTest {
 		assertEquals(asList("HIJO_A1", "HIJO_A2"), nombres(hijos));
 		assertSame(hijos, padreA.getlDetalleCatalogoDto_HIJOS());
 		assertTrue(CATALOGO_PRUEBA.getlDetalleCatalogoDto_PADRE().get(1).getlDetalleCatalogoDto_HIJOS().isEmpty());
+		DetalleCatalogoDto sinTipo = new DetalleCatalogoDto(); // FN_GETCAT no devuelve fila para su tipo 0
+		sinTipo.setTA_DETCATALOGODto_PADRE(new TA_DETCATALOGODto());
+		assertTrue(sinTipo.getlDetalleCatalogoDto_HIJOS().isEmpty());
 	}
 
 	@Test

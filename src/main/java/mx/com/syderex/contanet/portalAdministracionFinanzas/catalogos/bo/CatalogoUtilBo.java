@@ -36,6 +36,8 @@ public abstract class CatalogoUtilBo {
 	public static List<TA_DETCATALOGODto> cargaCatalogoHijo(TA_DETCATALOGODto tA_DETCATALOGODto) {
 		CatalogosDao catalogosDao = new CatalogosDao();
 		FN_GETCATDto fN_GETCATDto = catalogosDao.FN_GETCAT(tA_DETCATALOGODto.getIdtpcatalogo(), tA_DETCATALOGODto.getIdcatalogo());
+		if(fN_GETCATDto == null)
+			return new ArrayList<>();
 		return fN_GETCATDto.getlTA_DETCATALOGODto();
 	}
 	

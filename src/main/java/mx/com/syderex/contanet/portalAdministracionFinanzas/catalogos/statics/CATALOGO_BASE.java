@@ -80,7 +80,7 @@ public class CATALOGO_BASE {
 		 * @see mx.com.syderex.contanet.portalAdministracionFinanzas.catalogos.statics.CATALOGO_I#validaCatalogosPadre()
 		 */
 		@Override
-		public void validaCatalogosPadre() {
+		public synchronized void validaCatalogosPadre() {
 			
 			// carga perezosa: solo la primera vez que aun no hay catalogo
 			if ( tA_TPCATALOGODto==null ) {

@@ -31,7 +31,7 @@ public class DetalleCatalogoDto {
 	/**
 	 * @return the lDetalleCatalogoDto_HIJOS
 	 */
-	public List<DetalleCatalogoDto> getlDetalleCatalogoDto_HIJOS() {
+	public synchronized List<DetalleCatalogoDto> getlDetalleCatalogoDto_HIJOS() {
 		
 		if ( lDetalleCatalogoDto_HIJOS == null) {
 			
