@@ -65,7 +65,7 @@ public abstract class CatalogoUtilBo {
 		List<DetalleCatalogoDto> lDetalleCatalogoDto =
 				buscaDetallePadresPorDetalleCatalogoTipoNombre(catalogo, detalle_catalogo_tipo_nombre);
 		if(lDetalleCatalogoDto.isEmpty())
-			throw new CatalogosPortalAFExceptions(0, "No se ha definido correctamente el cátalogo para esta interface");
+			throw new CatalogosPortalAFExceptions(CatalogosPortalAFExceptions.ERR_DEFINICION_CATALOGO, "No se ha definido correctamente el cátalogo para esta interface");
 		return lDetalleCatalogoDto.get(0);
 	}
 	
@@ -93,7 +93,7 @@ public abstract class CatalogoUtilBo {
 		List<DetalleCatalogoDto> lDetalleCatalogoDto =
 				buscaDetalleHijosPorDetalleCatalogoTipoNombre(detalleCatalogoDto, detalle_catalogo_tipo_nombre);
 		if(lDetalleCatalogoDto.isEmpty())
-			throw new CatalogosPortalAFExceptions(0, "No se ha definido correctamente el cátalogo para esta interface");
+			throw new CatalogosPortalAFExceptions(CatalogosPortalAFExceptions.ERR_DEFINICION_CATALOGO, "No se ha definido correctamente el cátalogo para esta interface");
 		return lDetalleCatalogoDto.get(0);
 	}
 
