@@ -26,11 +26,11 @@ public class CatalogosDao {
 			logger.endTransaction(startTransaction, "PORTALAF.FN_GETCAT", parametros);
 			// El resultado de la función se devuelve en el mapa de parámetros
 			@SuppressWarnings("unchecked")
-			List<FN_GETCATDto> lSRR_GETCAT = (List<FN_GETCATDto>) parametros.get("resultado");
-			if (lSRR_GETCAT.isEmpty()) {
+			List<FN_GETCATDto> lFN_GETCATDto = (List<FN_GETCATDto>) parametros.get("resultado");
+			if (lFN_GETCATDto.isEmpty()) {
 				return null;
 			} else {
-				return lSRR_GETCAT.get(0);
+				return lFN_GETCATDto.get(0);
 			}
 		}
 	}
