@@ -56,9 +56,7 @@ public abstract class CatalogoUtilBo {
 
 	public static List<DetalleCatalogoDto> buscaDetallePadresPorDetalleCatalogoTipoNombre(Enum<? extends CATALOGO_I> catalogo, Enum detalle_catalogo_tipo_nombre) {
 		List<DetalleCatalogoDto> lDetalleCatalogoDto_PADRE = ((CATALOGO_I)catalogo).getlDetalleCatalogoDto_PADRE();
-		List<DetalleCatalogoDto> buscaDetallePadrePorNombre =
-				buscaDetallePadresPorNombre(detalle_catalogo_tipo_nombre.name(), lDetalleCatalogoDto_PADRE);
-		return buscaDetallePadrePorNombre;
+		return buscaDetallePadresPorNombre(detalle_catalogo_tipo_nombre.name(), lDetalleCatalogoDto_PADRE);
 	}
 
 	public static DetalleCatalogoDto buscaDetallePadrePorDetalleCatalogoTipoNombre(Enum<? extends CATALOGO_I> catalogo, Enum detalle_catalogo_tipo_nombre) throws CatalogosPortalAFExceptions {
@@ -84,9 +82,7 @@ public abstract class CatalogoUtilBo {
 	}
 	
 	public static List<DetalleCatalogoDto> buscaDetalleHijosPorDetalleCatalogoTipoNombre(DetalleCatalogoDto detalleCatalogoDto, Enum detalle_catalogo_tipo_nombre) {
-		List<DetalleCatalogoDto> lDetalleCatalogoDto =
-				buscaDetalleHijoPorNombre(detalleCatalogoDto, detalle_catalogo_tipo_nombre.name());
-		return lDetalleCatalogoDto;
+		return buscaDetalleHijoPorNombre(detalleCatalogoDto, detalle_catalogo_tipo_nombre.name());
 	}
 	
 	public static DetalleCatalogoDto buscaDetalleHijoPorDetalleCatalogoTipoNombre(DetalleCatalogoDto detalleCatalogoDto, Enum detalle_catalogo_tipo_nombre) throws CatalogosPortalAFExceptions {

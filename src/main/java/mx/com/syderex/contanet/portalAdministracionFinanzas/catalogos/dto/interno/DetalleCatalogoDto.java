@@ -64,14 +64,8 @@ public class DetalleCatalogoDto {
 	
 	@Override
 	public String toString() {
-		
-        StringBuilder
-				    	buffer = ExploradorReflexion.inspect(this.getClass(), this);
-				
-        return buffer.toString();
-
-	
-	}  
+		return ExploradorReflexion.inspect(getClass(), this).toString();
+	}
 
 	
 	
